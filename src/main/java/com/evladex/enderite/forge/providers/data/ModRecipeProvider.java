@@ -44,7 +44,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126186_(Ingredient.m_43929_(Items.f_42415_), 2)
                 .m_126186_(Ingredient.m_43929_(Items.f_42584_), 2)
                 .m_126184_(Ingredient.m_43929_(ModItems.ENDER_CRYSTAL_SHARD.get()))
-                .m_126132_("has_" + ModItems.ENDERITE_SCRAP.get(), m_206406_(ModItems.ENDERITE_SCRAP.get()))
+                .m_126132_("has_" + ModItems.ENDERITE_SCRAP.get(), m_125977_(ModItems.ENDERITE_SCRAP.get()))
                 .m_126140_(recipeOutput, new ResourceLocation("enderite", ModItems.ENDERITE_INGOT.get().toString()));
 
         // Each key letter in the pattern needs a matching key entry. Pattern III/PRP/EEE takes 3
@@ -52,7 +52,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         ShapedRecipeBuilder.m_246608_(RecipeCategory.DECORATIONS, ModItems.END_RESPAWN_ANCHOR_ITEM.get(), 1)
                 .m_126130_("III").m_126130_("PRP").m_126130_("EEE")
                 .m_126127_('I', ModItems.ENDERITE_INGOT.get()).m_126127_('P', Items.f_42584_).m_126127_('R', Items.f_42767_).m_126127_('E', Items.f_42102_)
-                .m_126132_("has_" + Items.f_42767_, m_206406_(Items.f_42767_))
+                .m_126132_("has_" + Items.f_42767_, m_125977_(Items.f_42767_))
                 .m_126140_(recipeOutput, new ResourceLocation("enderite", ModItems.END_RESPAWN_ANCHOR_ITEM.get().toString()));
 
         // Consumes one template (U) and returns two, so each craft nets one extra template. It
@@ -61,21 +61,21 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126130_("DUD").m_126130_("DED").m_126130_("DDD")
                 .m_126127_('U', ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get())
                 .m_126127_('E', ModItems.HARDENED_END_STONE_ITEM.get()).m_126127_('D', Items.f_42415_)
-                .m_126132_("has_" + ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get(), m_206406_(ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get()))
+                .m_126132_("has_" + ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get(), m_125977_(ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get()))
                 .m_126140_(recipeOutput, new ResourceLocation("enderite", ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get().toString()));
 
         // Spaces leave grid slots empty. Only the middle column is used: one S above two C.
         ShapedRecipeBuilder.m_246608_(RecipeCategory.TOOLS, Items.f_151059_, 1)
                 .m_126130_(" S ").m_126130_(" C ").m_126130_(" C ")
                 .m_126127_('S', ModItems.ENDER_CRYSTAL_SHARD.get()).m_126127_('C', Items.f_151052_)
-                .m_126132_("has_" + ModItems.ENDER_CRYSTAL_SHARD.get(), m_206406_(ModItems.ENDER_CRYSTAL_SHARD.get()))
+                .m_126132_("has_" + ModItems.ENDER_CRYSTAL_SHARD.get(), m_125977_(ModItems.ENDER_CRYSTAL_SHARD.get()))
                 .m_126140_(recipeOutput, new ResourceLocation("enderite", Items.f_151059_.toString()));
 
         // Plus-shaped pattern of 4 S around 1 G yields 2 of the result.
         ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, Items.f_151011_, 2)
                 .m_126130_(" S ").m_126130_("SGS").m_126130_(" S ")
                 .m_126127_('S', ModItems.ENDER_CRYSTAL_SHARD.get()).m_126127_('G', Items.f_41904_)
-                .m_126132_("has_" + ModItems.ENDER_CRYSTAL_SHARD.get(), m_206406_(ModItems.ENDER_CRYSTAL_SHARD.get()))
+                .m_126132_("has_" + ModItems.ENDER_CRYSTAL_SHARD.get(), m_125977_(ModItems.ENDER_CRYSTAL_SHARD.get()))
                 .m_126140_(recipeOutput, new ResourceLocation("enderite", Items.f_151011_.toString()));
 
 
@@ -157,7 +157,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     protected static void smithingRecipe(RecipeOutput recipeOutput, ItemLike base, Item addition, RecipeCategory category, Item result) {
         SmithingTransformRecipeBuilder.m_266555_(Ingredient.m_43929_(ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get()),
                         Ingredient.m_43929_(base), Ingredient.m_43929_(addition), category, result)
-                .m_266439_("has_" + base + "_smithing", m_206406_(base))
+                .m_266439_("has_" + base + "_smithing", m_125977_(base))
                 .m_266371_(recipeOutput, new ResourceLocation("enderite", result + "_smithing"));
     }
 
@@ -168,7 +168,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     protected static void smithingBaseTagRecipe(RecipeOutput recipeOutput, TagKey<Item> baseTag, ItemLike Addition, RecipeCategory category, String optionalBehindName, Item result) {
         SmithingTransformRecipeBuilder.m_266555_(Ingredient.m_43929_(ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get()),
                         Ingredient.m_204132_(baseTag), Ingredient.m_43929_(Addition), category, result)
-                .m_266439_("has_" + baseTag + "_smithing" + optionalBehindName, m_125977_(baseTag))
+                .m_266439_("has_" + baseTag + "_smithing" + optionalBehindName, m_206406_(baseTag))
                 .m_266371_(recipeOutput, new ResourceLocation("enderite", result + "_smithing" + optionalBehindName));
     }
 
@@ -179,7 +179,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     protected static void smithingAdditionTagRecipe(RecipeOutput recipeOutput, ItemLike base, TagKey<Item> additionTag, RecipeCategory category, String optionalBehindName, Item result) {
         SmithingTransformRecipeBuilder.m_266555_(Ingredient.m_43929_(ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get()),
                         Ingredient.m_43929_(base), Ingredient.m_204132_(additionTag), category, result)
-                .m_266439_("has_" + base + "_smithing" + optionalBehindName, m_206406_(base))
+                .m_266439_("has_" + base + "_smithing" + optionalBehindName, m_125977_(base))
                 .m_266371_(recipeOutput, new ResourceLocation("enderite", result + "_smithing" + optionalBehindName));
     }
 
@@ -190,7 +190,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         ShapedRecipeBuilder.m_246608_(category, result, resultCount).m_126145_(group.toString())
                 .m_126130_("###").m_126130_("###").m_126130_("###")
                 .m_126127_('#', ingredient)
-                .m_126132_("has_" + ingredient, m_206406_(ingredient))
+                .m_126132_("has_" + ingredient, m_125977_(ingredient))
                 .m_126140_(recipeOutput, new ResourceLocation("enderite", result + "_from_" + ingredient));
     }
 
@@ -201,7 +201,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         ShapedRecipeBuilder.m_246608_(category, result, resultCount).m_126145_(group.toString())
                 .m_126130_("##").m_126130_("##")
                 .m_126127_('#', ingredient)
-                .m_126132_("has_" + ingredient, m_206406_(ingredient))
+                .m_126132_("has_" + ingredient, m_125977_(ingredient))
                 .m_126140_(recipeOutput, new ResourceLocation("enderite", result + "_from_" + ingredient));
     }
 
@@ -212,7 +212,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     protected static void shapelessCraftingRecipe(RecipeOutput recipeOutput, RecipeCategory category, Item result, int resultCount, ItemLike group, ItemLike ingredient) {
         ShapelessRecipeBuilder.m_246517_(category, result, resultCount).m_126145_(group.toString())
                 .m_126211_(ingredient, 1)
-                .m_126132_("has_" + ingredient, m_206406_(ingredient))
+                .m_126132_("has_" + ingredient, m_125977_(ingredient))
                 .m_126140_(recipeOutput, new ResourceLocation("enderite", result + "_from_" + ingredient));
     }
 
@@ -222,7 +222,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     protected static void cookingOreSmelting(RecipeOutput recipeOutput, ItemLike ingredient, RecipeCategory category, ItemLike result, float experience, int time, String group) {
         SimpleCookingRecipeBuilder.m_246179_(Ingredient.m_43929_(ingredient), category, result, experience, time)
                 .m_126145_(group)
-                .m_126132_(m_176602_(ingredient), m_206406_(ingredient))
+                .m_126132_(m_176602_(ingredient), m_125977_(ingredient))
                 .m_126140_(recipeOutput, new ResourceLocation("enderite", result + "_from_smelting_" + ingredient));
     }
 
@@ -232,7 +232,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     protected static void cookingOreBlasting(RecipeOutput recipeOutput, ItemLike ingredient, RecipeCategory category, ItemLike result, float experience, int time, String group) {
         SimpleCookingRecipeBuilder.m_245681_(Ingredient.m_43929_(ingredient), category, result, experience, time)
                 .m_126145_(group)
-                .m_126132_(m_176602_(ingredient), m_206406_(ingredient))
+                .m_126132_(m_176602_(ingredient), m_125977_(ingredient))
                 .m_126140_(recipeOutput, new ResourceLocation("enderite", result + "_from_blasting_" + ingredient));
     }
 }

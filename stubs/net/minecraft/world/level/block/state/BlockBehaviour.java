@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BlockBehaviour: holds the block properties type.
+package net.minecraft.world.level.block.state;
+
+public abstract class BlockBehaviour {
+    public static class Properties {
+        public static Properties m_284310_() {
+            return new Properties();
+        }
+    }
+}
