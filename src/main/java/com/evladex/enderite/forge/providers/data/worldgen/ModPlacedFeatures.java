@@ -52,11 +52,11 @@ public class ModPlacedFeatures {
                 RarityFilter.m_191900_(50), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158930_(8),
                         VerticalAnchor.m_158922_(50)), BiomeFilter.m_191561_());
 
-        // The fossil appears in about 1 of every 32 chunks; its height range runs from 64 above
-        // the bottom to absolute Y -64, so the lower anchor is given first here.
+        // The fossil appears in about 1 of every 32 chunks; its height range runs from absolute
+        // Y -64 up to 64 above the bottom, so the lower anchor is given first here.
         PlacementUtils.m_255206_(context, ENDERITE_FOSSIL_PLACED, enderiteFossil,
-                RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158930_(64),
-                        VerticalAnchor.m_158922_(-64)), BiomeFilter.m_191561_());
+                RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-64),
+                        VerticalAnchor.m_158930_(64)), BiomeFilter.m_191561_());
     }
 
     private static ResourceKey<PlacedFeature> createKey(String name) {
