@@ -165,9 +165,9 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * Any item in baseTag is accepted as base, and the unlock criterion checks for the tag. The
      * suffix is appended to both the criterion name and the id.
      */
-    protected static void smithingBaseTagRecipe(RecipeOutput recipeOutput, TagKey<Item> baseTag, ItemLike Addition, RecipeCategory category, String optionalBehindName, Item result) {
+    protected static void smithingBaseTagRecipe(RecipeOutput recipeOutput, TagKey<Item> baseTag, ItemLike addition, RecipeCategory category, String optionalBehindName, Item result) {
         SmithingTransformRecipeBuilder.m_266555_(Ingredient.m_43929_(ModItems.ENDERITE_UPGRADE_SMITHING_TEMPLATE.get()),
-                        Ingredient.m_204132_(baseTag), Ingredient.m_43929_(Addition), category, result)
+                        Ingredient.m_204132_(baseTag), Ingredient.m_43929_(addition), category, result)
                 .m_266439_("has_" + baseTag + "_smithing" + optionalBehindName, m_206406_(baseTag))
                 .m_266371_(recipeOutput, new ResourceLocation("enderite", result + "_smithing" + optionalBehindName));
     }

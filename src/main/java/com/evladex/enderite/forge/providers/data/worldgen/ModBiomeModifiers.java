@@ -30,8 +30,8 @@ public class ModBiomeModifiers {
     public static void bootstrap(BootstapContext<BiomeModifier> context) {
         // The placed-feature keys are only looked up here, so ModPlacedFeatures must register them
         // in the same data run or the references will not resolve.
-        var placeHolder = context.m_255420_(Registries.f_256952_);
-        var biomeTag = placeHolder.m_254956_(BiomeTags.f_215818_);
+        var biomes = context.m_255420_(Registries.f_256952_);
+        var biomeTag = biomes.m_254956_(BiomeTags.f_215818_);
 
         context.m_255272_(ADD_ENDERITE_ORE_SMALL, new ForgeBiomeModifiers.AddFeaturesBiomeModifier(
                 biomeTag,

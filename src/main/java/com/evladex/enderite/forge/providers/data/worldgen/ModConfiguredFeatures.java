@@ -46,7 +46,7 @@ public class ModConfiguredFeatures {
         // Ore only replaces blocks that match this single block exactly, so blocks outside that
         // one type are never turned into ore.
         RuleTest endStoneReplaceable = new BlockMatchTest(Blocks.f_50259_);
-        HolderGetter<StructureProcessorList> structurePrecessor = context.m_255420_(Registries.f_257011_);
+        HolderGetter<StructureProcessorList> processorLists = context.m_255420_(Registries.f_257011_);
 
         // The two lists are used as paired base and overlay structures, so both must keep the same
         // length and the same order, one overlay per base piece.
@@ -74,8 +74,8 @@ public class ModConfiguredFeatures {
 
         // The base fossil uses the heavier rot list (0.90 integrity) and the enderite overlay uses
         // the lighter one (0.10), so only a small share of overlay blocks is placed.
-        Holder<StructureProcessorList> enderiteFossilProcessList = structurePrecessor.m_255043_(ModProcessorLists.ENDERITE_FOSSIL_ROT);
-        Holder<StructureProcessorList> enderiteFossilProcessList2 = structurePrecessor.m_255043_(ModProcessorLists.ENDERITE_FOSSIL);
+        Holder<StructureProcessorList> fossilRotProcessors = processorLists.m_255043_(ModProcessorLists.ENDERITE_FOSSIL_ROT);
+        Holder<StructureProcessorList> fossilEnderiteProcessors = processorLists.m_255043_(ModProcessorLists.ENDERITE_FOSSIL);
 
         // Small and large veins use the same target and ore block; they differ in size (4 vs 8)
         // and in the last value (0.80 vs 1.00).
@@ -99,7 +99,7 @@ public class ModConfiguredFeatures {
 
         // The last argument 4 is passed through to FossilFeatureConfiguration as its limit value.
         FeatureUtils.m_254977_(context, ENDERITE_FOSSIL, Feature.f_65770_, new FossilFeatureConfiguration(fossilStructures, fossilEnderiteStructures,
-                enderiteFossilProcessList, enderiteFossilProcessList2, 4));
+                fossilRotProcessors, fossilEnderiteProcessors, 4));
     }
 
     private static ResourceKey<ConfiguredFeature<?, ?>> createKey(String name) {

@@ -34,16 +34,16 @@ public class ModPlacedFeatures {
      * data run.
      */
     public static void bootstrap(BootstapContext<PlacedFeature> context) {
-        HolderGetter<ConfiguredFeature<?, ?>> placedFeature = context.m_255420_(Registries.f_256911_);
-        Holder<ConfiguredFeature<?, ?>> enderCrystalGeode = placedFeature.m_255043_(ModConfiguredFeatures.ENDER_CRYSTAL_GEODE);
-        Holder<ConfiguredFeature<?, ?>> enderiteFossil = placedFeature.m_255043_(ModConfiguredFeatures.ENDERITE_FOSSIL);
+        HolderGetter<ConfiguredFeature<?, ?>> configuredFeatures = context.m_255420_(Registries.f_256911_);
+        Holder<ConfiguredFeature<?, ?>> enderCrystalGeode = configuredFeatures.m_255043_(ModConfiguredFeatures.ENDER_CRYSTAL_GEODE);
+        Holder<ConfiguredFeature<?, ?>> enderiteFossil = configuredFeatures.m_255043_(ModConfiguredFeatures.ENDERITE_FOSSIL);
 
         // Both ore sizes try 4 times per chunk, uniformly spread from absolute Y -64 up to 128
         // blocks above the bottom of the world.
-        PlacementUtils.m_254943_(context, ENDERITE_ORE_SMALL_PLACED, placedFeature.m_255043_(ModConfiguredFeatures.ENDERITE_ORE_SMALL),
+        PlacementUtils.m_254943_(context, ENDERITE_ORE_SMALL_PLACED, configuredFeatures.m_255043_(ModConfiguredFeatures.ENDERITE_ORE_SMALL),
                 commonOrePlacement(4, HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(-64), VerticalAnchor.m_158930_(128))));
 
-        PlacementUtils.m_254943_(context, ENDERITE_ORE_LARGE_PLACED, placedFeature.m_255043_(ModConfiguredFeatures.ENDERITE_ORE_LARGE),
+        PlacementUtils.m_254943_(context, ENDERITE_ORE_LARGE_PLACED, configuredFeatures.m_255043_(ModConfiguredFeatures.ENDERITE_ORE_LARGE),
                 commonOrePlacement(4, HeightRangePlacement.m_191692_(VerticalAnchor.m_158922_(-64), VerticalAnchor.m_158930_(128))));
 
         // The geode appears in about 1 of every 50 chunks, between 8 blocks above the bottom and
