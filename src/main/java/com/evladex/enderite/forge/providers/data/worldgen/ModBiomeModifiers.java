@@ -1,6 +1,5 @@
 package com.evladex.enderite.forge.providers.data.worldgen;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.worldgen.BootstapContext;
@@ -67,6 +66,6 @@ public class ModBiomeModifiers {
      * AddFeaturesBiomeModifier takes.
      */
     private static HolderSet.Direct<PlacedFeature> feature(BootstapContext<BiomeModifier> context, ResourceKey<PlacedFeature> placedFeature) {
-        return HolderSet.m_205809_(new Holder[]{context.m_255420_(Registries.f_256988_).m_255043_(placedFeature)});
+        return HolderSet.m_205809_(context.m_255420_(Registries.f_256988_).m_255043_(placedFeature));
     }
 }
