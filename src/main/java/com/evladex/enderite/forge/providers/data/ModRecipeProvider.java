@@ -88,12 +88,12 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         cookingOreBlasting(recipeOutput, ModItems.ENDERITE_ORE_ITEM.get(), RecipeCategory.MISC, ModItems.ENDERITE_SCRAP.get(), 4f, 200, this.m_6055_());
         cookingOreBlasting(recipeOutput, ModItems.RAW_ENDERITE.get(), RecipeCategory.MISC, ModItems.ENDERITE_SCRAP.get(), 4f, 200, this.m_6055_());
 
-        // Each shapeless split below has a 3x3 counterpart at 80–82, so 9 units become 1 block and
+        // Each shapeless split has a 3x3 counterpart further down, so 9 units become 1 block and
         // go back to 9.
         shapelessCraftingRecipe(recipeOutput, RecipeCategory.MISC, ModItems.RAW_ENDERITE.get(), 9, ModItems.RAW_ENDERITE.get(), ModItems.RAW_ENDERITE_BLOCK_ITEM.get());
         shapelessCraftingRecipe(recipeOutput, RecipeCategory.MISC, ModItems.ENDERITE_INGOT.get(), 9, ModItems.ENDERITE_INGOT.get(), ModItems.ENDERITE_BLOCK_ITEM.get());
         shapelessCraftingRecipe(recipeOutput, RecipeCategory.MISC, ModItems.ENDERITE_NUGGET.get(), 9, ModItems.ENDERITE_NUGGET.get(), ModItems.ENDERITE_INGOT.get());
-        // One hardened end stone gives back 4, matching the 2x2 recipe at 78 that uses 4, so a
+        // One hardened end stone gives back 4, matching the 2x2 recipe below that uses 4, so a
         // round trip loses nothing.
         shapelessCraftingRecipe(recipeOutput, RecipeCategory.BUILDING_BLOCKS, Items.f_42102_, 4, Items.f_42102_, ModItems.HARDENED_END_STONE_ITEM.get());
 
@@ -101,7 +101,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         fourCraftingRecipe(recipeOutput, RecipeCategory.BUILDING_BLOCKS, ModItems.ENDER_CRYSTAL_BLOCK_ITEM.get(), 1, ModItems.ENDER_CRYSTAL_BLOCK_ITEM.get(), ModItems.ENDER_CRYSTAL_SHARD.get());
         fourCraftingRecipe(recipeOutput, RecipeCategory.BUILDING_BLOCKS, ModItems.HARDENED_END_STONE_ITEM.get(), 1, ModItems.HARDENED_END_STONE_ITEM.get(), Items.f_42102_);
 
-        // The ids "<result>_from_<ingredient>" differ from the splits at 72–74 because result and
+        // The ids "<result>_from_<ingredient>" differ from the splits above because result and
         // ingredient swap roles.
         nineCraftingRecipe(recipeOutput, RecipeCategory.BUILDING_BLOCKS, ModItems.RAW_ENDERITE_BLOCK_ITEM.get(), 1, ModItems.RAW_ENDERITE_BLOCK_ITEM.get(), ModItems.RAW_ENDERITE.get());
         nineCraftingRecipe(recipeOutput, RecipeCategory.BUILDING_BLOCKS, ModItems.ENDERITE_BLOCK_ITEM.get(), 1, ModItems.ENDERITE_BLOCK_ITEM.get(), ModItems.ENDERITE_INGOT.get());
